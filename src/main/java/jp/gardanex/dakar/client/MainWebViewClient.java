@@ -1,0 +1,7 @@
+package jp.gardanex.dakar.client;
+
+/**
+ * Web view client of the main screen.
+ */
+public class MainWebViewClient extends BaseWebViewClient {
+}
