@@ -9,16 +9,27 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.webkit.WebView;
+
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 
 import apiserver.ApiServer;
 import jp.gardanex.dakar.activity.MainActivity;
 import jp.gardanex.dakar.activity.SplashActivity;
+import jp.gardanex.dakar.manager.BgmManager;
+import jp.gardanex.dakar.manager.KvsManager;
+import jp.gardanex.dakar.manager.SoundPoolManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Does the host's part under Robolectric: runs the services that the app starts and delivers
@@ -27,6 +38,53 @@ import org.robolectric.android.controller.ActivityController;
 public final class Host {
 
     private Host() {
+    }
+
+    /** Clears the singletons that a process keeps, as a new process starts without them. */
+    public static void newProcess() throws Exception {
+        setField(KvsManager.class, null, "mKvsManager", null);
+        setField(SoundPoolManager.class, null, "soundPoolManager", null);
+        Constructor<BgmManager> bgmManager = BgmManager.class.getDeclaredConstructor();
+        bgmManager.setAccessible(true);
+        setField(BgmManager.class, null, "bgmManager", bgmManager.newInstance());
+    }
+
+    public static Object getField(Object object, String name) throws Exception {
+        Field field = object.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(object);
+    }
+
+    private static void setField(Class<?> type, Object object, String name, Object value) throws Exception {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(object, value);
+    }
+
+    /** Gives a web view the frame of its parent, which Robolectric's WebView does not take itself. */
+    public static void layOut(View webView) throws Exception {
+        View parent = (View) webView.getParent();
+        setField(View.class, webView, "mRight", parent.getWidth());
+        setField(View.class, webView, "mBottom", parent.getHeight());
+    }
+
+    /** The web view loaded that page of the app's assets. */
+    public static void assertPageLoaded(View webView, String page) throws IOException {
+        org.junit.Assert.assertEquals("file:///android_asset/" + page, shadowOf((WebView) webView).getLastLoadedUrl());
+        RuntimeEnvironment.getApplication().getAssets().open(page).close();
+    }
+
+    /** Lets the media player play the raw sounds, as a device decodes them. */
+    public static void playableSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /** A finger's tap: down, then up. */
+    public static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts the API server stand-in on the port that api_server_url names. */

@@ -888,7 +888,7 @@ public class MainFragment extends BaseWebFragment implements PubNativeListener {
                     }
 
                     // 表示回数の上限を確認
-                    if (detail.getDisplayLimit() != -1 && targetStatus.getDisplayCount() > detail.getDisplayLimit()) {
+                    if (detail.getDisplayLimit() != -1 && targetStatus.getDisplayCount() >= detail.getDisplayLimit()) {
                         continue;
                     }
 

@@ -35,11 +35,8 @@ public class SoundPoolManager {
         });
     }
 
-    /**
-     * One manager per application context.
-     */
     public static SoundPoolManager getInstance(Context context, Activity activity) {
-        if (soundPoolManager == null || soundPoolManager.context != context) {
+        if (soundPoolManager == null) {
             soundPoolManager = new SoundPoolManager(context);
         }
         return soundPoolManager;
@@ -48,7 +45,7 @@ public class SoundPoolManager {
     public void playSound(String name, Activity activity) {
         SettingStatus settingStatus = new Gson().fromJson(
                 KvsManager.getInstance().get(activity.getString(R.string.setting_status_key)), SettingStatus.class);
-        if (settingStatus == null || !settingStatus.getSettingStatus().isSound()) {
+        if (!settingStatus.getSettingStatus().isSound()) {
             return;
         }
         Integer soundId = soundIds.get(name);
