@@ -125,6 +125,7 @@ public class MasterDataSyncTest {
 
             assertTrue(get(R.string.localize_master_key).contains("\"market://" + language + "\""));
             SettingMaster.SettingMasterDetail saved = read(R.string.setting_master_key, SettingMaster.class).getSettingMaster();
+            assertEquals("market://" + language, saved.getAndroidStoreUrl());
             assertEquals("market://" + language, saved.getAndroidAppReviewUrl());
             assertEquals(language + " text", saved.getShareDefaultText());
             Intent started = shadowOf(TestData.app()).getNextStartedService();
