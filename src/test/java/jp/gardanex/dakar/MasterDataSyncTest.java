@@ -104,7 +104,7 @@ public class MasterDataSyncTest {
     @Test
     public void localizeMasterFetchedWhenMissingAndChosenByLanguage() throws Exception {
         serve(served, R.string.setting_master_api_id, settingMaster("\"localizeMasterVersion\": 1, "
-                + "\"androidAppReviewUrl\": \"market://ja\", \"shareDefaultText\": \"ja text\""));
+                + "\"androidStoreUrl\": \"market://ja\", \"androidAppReviewUrl\": \"market://ja\", \"shareDefaultText\": \"ja text\""));
         String[][] languages = {{"", "ja"}, {"ko", "ko"}, {"zh-rTW", "zh-Hant"}};
         int[] apiIds = {R.string.localize_ja_master_api_id, R.string.localize_ko_master_api_id,
                 R.string.localize_zh_hant_master_api_id};
