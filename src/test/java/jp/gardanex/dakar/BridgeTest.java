@@ -104,5 +104,9 @@ public class BridgeTest {
         }
         assertFalse(fever.isPlaying());
         assertEquals(0.0f, shadowOf(fever).getLeftVolume(), 0.0f);
+
+        fromPage(bridge::playFever);
+        runUiThread();
+        assertTrue(((MediaPlayer) Host.getField(BgmManager.newIntance(TestData.app()), "feverPlayer")).isPlaying());
     }
 }

@@ -55,6 +55,12 @@ public class SoundTest {
 
         main.resume();
         assertTrue(bgmPlayer().isPlaying());
+
+        main.pause();
+        Thread.sleep(200);
+        main.resume();
+        Thread.sleep(1500);
+        assertTrue(bgmPlayer().isPlaying());
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 4: the player's records, made once with their defaults.
@@ -78,13 +79,15 @@ public class UserDataTest {
     public void recordsAreMadeOnceAndNeverOverwritten() {
         put(R.string.tutorial_status_key, "{\"tutorial\": {\"rankTutorial\": true}}");
         put(R.string.setting_status_key, "{\"settingStatus\": {\"sound\": false}}");
+        put(R.string.installed_application_master_key, "{\"installedApplicationMaster\": []}");
+        RuntimeEnvironment.setQualifiers("ko");
 
         UserDataSettingUtils.checkUserData(TestData.app());
 
         assertEquals("{\"tutorial\": {\"rankTutorial\": true}}", get(R.string.tutorial_status_key));
         SettingStatus.SettingStatusDetail setting = read(R.string.setting_status_key, SettingStatus.class).getSettingStatus();
         assertFalse(setting.isSound());
-        assertEquals("ja", setting.getLanguageId());
+        assertEquals("ko", setting.getLanguageId());
     }
 
     @Test

@@ -86,6 +86,7 @@ public class JavascriptNativeBridge {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                BgmManager.newIntance(context).playFever(context, -1);
                 BgmManager.newIntance(context).playFever(context, R.raw.fever);
             }
         });

@@ -37,7 +37,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     public DaoSession newSession() {
-        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.None, daoConfigMap);
     }
 
     public DaoSession newSession(IdentityScopeType type) {

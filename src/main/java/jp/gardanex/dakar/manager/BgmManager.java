@@ -16,6 +16,7 @@ public class BgmManager {
     private MediaPlayer bgmPlayer;
     private int idBgmBefore;
     private int iBGMVolume;
+    private Timer bgmFadeTimer;
     private static final float FLOAT_VOLUME_MIN = 0.0f;
     private static final float FLOAT_VOLUME_MAX = 1.0f;
     private static final int INT_VOLUME_MIN = 0;
@@ -63,6 +64,9 @@ public class BgmManager {
      * nothing but set the mode to PLAYING, so the track is not restarted.
      */
     public void playBgm(Context c, int id) {
+        if (this.bgmFadeTimer != null) {
+            this.bgmFadeTimer.cancel();
+        }
 
         if (id != -1) {
             // 今、NowPlayingで鳴っている音源のid、idBgmBeforeが渡された値と異なる時
@@ -119,6 +123,7 @@ public class BgmManager {
             // A daemon timer, so it does not keep the process alive. Ticks run on the timer
             // thread, not the main thread.
             final Timer timer = new Timer(true);
+            this.bgmFadeTimer = timer;
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public void run() {
