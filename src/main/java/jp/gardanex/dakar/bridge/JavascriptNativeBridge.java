@@ -86,8 +86,9 @@ public class JavascriptNativeBridge {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                BgmManager.newIntance(context).playFever(context, -1);
-                BgmManager.newIntance(context).playFever(context, R.raw.fever);
+                BgmManager bgmManager = BgmManager.newIntance(context);
+                bgmManager.playFever(context, -1);
+                bgmManager.playFever(context, R.raw.fever);
             }
         });
     }
