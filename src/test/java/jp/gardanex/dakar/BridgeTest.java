@@ -26,13 +26,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Job 6: the calls from the main page reach the main screen, on the UI thread.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AdShadows.ImobileSdkAdShadow.class)
+@Config(shadows = {AdShadows.ImobileSdkAdShadow.class, BridgeTest.DebuggingShadow.class})
 public class BridgeTest {
+
+    /** Records whether web contents debugging was turned on, which Robolectric ignores. */
+    @Implements(WebView.class)
+    public static class DebuggingShadow extends ShadowWebView {
+        static boolean enabled;
+
+        @Implementation
+        public static void setWebContentsDebuggingEnabled(boolean enabled) {
+            DebuggingShadow.enabled = enabled;
+        }
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -61,6 +75,8 @@ public class BridgeTest {
     public void mainPageCallsReachTheMainScreen() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         JavascriptNativeBridge bridge = bridge(main, R.id.mainWebView);
+        // A build that is not debuggable keeps the page and its bridge closed to a debugger.
+        assertFalse(DebuggingShadow.enabled);
         View enhanceButton = main.findViewById(R.id.enhanceButton);
 
         fromPage(bridge::openEnhanceButton);
@@ -95,7 +111,7 @@ public class BridgeTest {
         runUiThread();
         MediaPlayer fever = (MediaPlayer) Host.getField(BgmManager.newIntance(TestData.app()), "feverPlayer");
         assertTrue(fever.isPlaying());
-        assertEquals(R.raw.fever, Host.getField(BgmManager.newIntance(TestData.app()), "idBgmBefore"));
+        assertEquals(R.raw.fever, Host.getField(BgmManager.newIntance(TestData.app()), "idFeverBefore"));
 
         fromPage(() -> bridge.pauseFever(100));
         runUiThread();
@@ -107,6 +123,15 @@ public class BridgeTest {
 
         fromPage(bridge::playFever);
         runUiThread();
+        assertTrue(((MediaPlayer) Host.getField(BgmManager.newIntance(TestData.app()), "feverPlayer")).isPlaying());
+
+        // A fever that starts again during the fade keeps playing.
+        fromPage(() -> bridge.pauseFever(300));
+        runUiThread();
+        Thread.sleep(100);
+        fromPage(bridge::playFever);
+        runUiThread();
+        Thread.sleep(500);
         assertTrue(((MediaPlayer) Host.getField(BgmManager.newIntance(TestData.app()), "feverPlayer")).isPlaying());
     }
 }

@@ -99,6 +99,13 @@ public class MasterDataSyncTest {
 
         assertEquals(GAME_MASTER, get(R.string.game_master_key));
         assertEquals(2, read(R.string.setting_master_key, SettingMaster.class).getSettingMaster().getGameMasterVersion());
+
+        // Offline in Korean with no localize master yet: the cached setting master stays.
+        RuntimeEnvironment.setQualifiers("ko");
+        server.stop(0);
+        sync();
+
+        assertEquals(2, read(R.string.setting_master_key, SettingMaster.class).getSettingMaster().getGameMasterVersion());
     }
 
     @Test

@@ -3,6 +3,7 @@ package jp.gardanex.dakar.fragment;
 import android.annotation.SuppressLint;
 import android.app.Fragment;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -77,8 +78,10 @@ public abstract class BaseWebFragment extends Fragment {
 		mWebView.addJavascriptInterface(new JavascriptNativeBridge(
 				getActivity().getApplicationContext(), getActivity()), "DKR");
 
-		// Debugging of web contents exists only from KitKat on, so older devices skip the call.
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+		// Debugging of web contents exists only from KitKat on, and only a debuggable build turns it
+		// on.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+				&& (getActivity().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
 			WebView.setWebContentsDebuggingEnabled(true);
 		}
 
@@ -128,7 +131,7 @@ public abstract class BaseWebFragment extends Fragment {
 				getActivity().startService(intent);
 			}
 		} catch (Exception e) {
-			Log.e("MasterDataReloadException :", e.getMessage());
+			Log.e("MasterDataReloadException :", String.valueOf(e.getMessage()));
 		}
 		// Resumes the page's MainModel, and onPause below calls its pause counterpart.
 		mWebView.loadUrl("javascript:window.MainModel.start();");

@@ -427,7 +427,7 @@ public class MainFragment extends BaseWebFragment implements PubNativeListener {
                     checkAnnounce();
                 }
             } catch (Exception e) {
-                Log.e(MainFragment.class.getSimpleName(), e.getMessage());
+                Log.e(MainFragment.class.getSimpleName(), String.valueOf(e.getMessage()));
             }
         }
 
@@ -463,7 +463,7 @@ public class MainFragment extends BaseWebFragment implements PubNativeListener {
                 checkAnnounce();
             }
         } catch (Exception e) {
-            Log.e(MainFragment.class.getSimpleName(), e.getMessage());
+            Log.e(MainFragment.class.getSimpleName(), String.valueOf(e.getMessage()));
         }
 
         switch (requestCode) {

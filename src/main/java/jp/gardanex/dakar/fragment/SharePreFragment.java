@@ -286,10 +286,10 @@ public class SharePreFragment extends Fragment {
             Log.d("ShareFragment", "close IO of share file");
         }catch(Exception e){
             showToast("スクリーンショットの保存失敗");
+            return null;
         }
 
-        // Re-reads the saved file for the preview. If the write failed, the file is missing and
-        // the preview keeps its previous image, but the in-memory bitmap is still returned.
+        // Re-reads the saved file for the preview.
         File screenShotFile = new File(Environment.getExternalStorageDirectory().getPath()+"/moyashi"
                 + shareFileName);
 
@@ -336,9 +336,10 @@ public class SharePreFragment extends Fragment {
      * 保存時の処理
      */
     private void onSave(){
-        // Shows the "saved" toast even if saving failed; a failure also shows its own toast first.
-        getScreenShot();
-        showToast("保存完了");
+        // A failed save shows only its own toast.
+        if (getScreenShot() != null) {
+            showToast("保存完了");
+        }
     }
 
     /**

@@ -24,7 +24,9 @@ public class BgmManager {
 
     // Fever用
     private MediaPlayer feverPlayer;
+    private int idFeverBefore;
     private int iFeverVolume;
+    private Timer feverFadeTimer;
 
     public static enum BgmManagerState {
         PLAYING,
@@ -109,7 +111,7 @@ public class BgmManager {
     /**
      * A positive fadeDuration starts the fade from the top of the scale and then lowers it one
      * step per tick through 100 ticks. For example, 2000 ms gives a 20 ms period. Zero or a
-     * negative value goes straight to the bottom of the scale.
+     * negative value goes straight to the bottom of the scale and pauses at once.
      */
     public void pauseBGM(int fadeDuration) {
 
@@ -134,9 +136,9 @@ public class BgmManager {
                                 if (bgmPlayer.isPlaying()) {
                                     bgmPlayer.pause();
                                 }
-                                timer.cancel();
-                                timer.purge();
                             }
+                            timer.cancel();
+                            timer.purge();
                         } catch (Exception e) {
                             Log.e("BGMManager : ", "pauseBGM error");
                             if (timer != null) {
@@ -154,6 +156,8 @@ public class BgmManager {
                 delay = 1;
             }
             timer.schedule(timerTask, delay, delay);
+        } else if (this.bgmPlayer != null && this.bgmPlayer.isPlaying()) {
+            this.bgmPlayer.pause();
         }
 
     }
@@ -181,10 +185,12 @@ public class BgmManager {
     }
 
     public void playFever(Context c, int id) {
+        if (this.feverFadeTimer != null) {
+            this.feverFadeTimer.cancel();
+        }
+
         if (id != -1) {
-            // Shares idBgmBefore with playBgm, so starting a fever track changes which id playBgm
-            // treats as already playing.
-            if (this.idBgmBefore != id) {
+            if (this.idFeverBefore != id) {
                 if (this.feverPlayer != null) {
                     feverPlayer.pause();
                     feverPlayer.release();
@@ -197,7 +203,7 @@ public class BgmManager {
                 feverPlayer.seekTo(0);
                 feverPlayer.start();
 
-                this.idBgmBefore = id;
+                this.idFeverBefore = id;
             }
         } else {
             if (this.feverPlayer != null) {
@@ -205,7 +211,7 @@ public class BgmManager {
                 feverPlayer.release();
                 this.feverPlayer = null;
 
-                this.idBgmBefore = -1;
+                this.idFeverBefore = -1;
             }
 
         }
@@ -222,6 +228,7 @@ public class BgmManager {
         updateFeverVolume(0);
         if (fadeDuration > 0) {
             final Timer timer = new Timer(true);
+            this.feverFadeTimer = timer;
             TimerTask timerTask = new TimerTask() {
                 @Override
                 public void run() {
@@ -242,6 +249,8 @@ public class BgmManager {
                 delay = 1;
             }
             timer.schedule(timerTask, delay, delay);
+        } else if (this.feverPlayer != null && this.feverPlayer.isPlaying()) {
+            this.feverPlayer.pause();
         }
     }
 

@@ -16,6 +16,7 @@ import java.util.Map;
 import jp.gardanex.dakar.R;
 import jp.gardanex.dakar.dto.master.LocalizeMaster;
 import jp.gardanex.dakar.dto.master.localization.BeanSproutMaster;
+import jp.gardanex.dakar.dto.master.localization.EmbeddedTextMaster;
 import jp.gardanex.dakar.dto.master.localization.HumidityMaster;
 import jp.gardanex.dakar.dto.master.localization.LaboratoryGradeMaster;
 import jp.gardanex.dakar.dto.master.localization.LocalPushDetailMaster;
@@ -180,6 +181,13 @@ public class LocalizationIntentService extends IntentService{
 
                 TutorialMaster tutorialMaster = mGson.fromJson(KvsManager.getInstance().get(getString(masterKey)), TutorialMaster.class);
                 targetMaster = tutorialMaster.getTutorialMaster();
+                break;
+            }
+
+            case EMBEDDED_TEXT_MASTER: {
+
+                EmbeddedTextMaster embeddedTextMaster = mGson.fromJson(KvsManager.getInstance().get(getString(masterKey)), EmbeddedTextMaster.class);
+                targetMaster = embeddedTextMaster.getEmbeddedTextMaster();
                 break;
             }
 

@@ -62,8 +62,8 @@ public class MasterDataIntentService extends IntentService {
         SettingMaster settingMaster;
         // セッティングマスタ取得
         String settingMasterAPIURl = String.format(apiServerUrl, getString(R.string.setting_master_api_id));
-        // If the setting master request fails, this empty object stays in use; its version getters
-        // must then return 0 so that no master is marked for download.
+        // If the setting master request fails, the cached setting master below takes its place, or
+        // with none cached this empty object, whose versions of 0 mark no master for download.
         settingMaster = new SettingMaster();
         String settingMasterJson = HttpClientManager.getInstance().get(settingMasterAPIURl);
         Log.d(MasterDataIntentService.class.getSimpleName(), "URI: " + settingMasterAPIURl + "\nKey: " + getString(R.string.setting_master_key) + "\nValue: " + settingMasterJson);
@@ -80,6 +80,9 @@ public class MasterDataIntentService extends IntentService {
         // キャッシュのセッティングマスタのバージョン取得
         if (kvsDao.load(getApplicationContext().getResources().getString(R.string.setting_master_key)) != null) {
             settingMasterStatus = gson.fromJson(kvsDao.load(getApplicationContext().getResources().getString(R.string.setting_master_key)).getValue(), SettingMaster.class);
+        }
+        if (settingMasterJson == null) {
+            settingMaster = settingMasterStatus;
         }
 
         // マスターデータの更新チェック
@@ -201,9 +204,9 @@ public class MasterDataIntentService extends IntentService {
             languageId = getString(R.string.language_id);
         }
 
-        if (!languageId.equals("ja")) {
-            // A localize master must be cached by this point for non-Japanese languages, or
-            // localizeMaster is null and the next line throws.
+        // Non-Japanese languages take these texts from the cached localize master; with none cached
+        // yet (its download failed), the setting master keeps the server's texts until a later sync.
+        if (!languageId.equals("ja") && KvsManager.getInstance().get(getString(R.string.localize_master_key)) != null) {
             LocalizeMaster localizeMaster = gson.fromJson(KvsManager.getInstance().get(getString(R.string.localize_master_key)), LocalizeMaster.class);
             Map<String, String> baseMaster = localizeMaster.getLocalizeMaster().getSettingMaster();
             settingMaster.getSettingMaster().setAndroidStoreUrl(baseMaster.get("androidStoreUrl"));

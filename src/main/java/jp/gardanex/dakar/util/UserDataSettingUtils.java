@@ -173,7 +173,7 @@ public class UserDataSettingUtils {
                 Log.d(UserDataSettingUtils.class.getSimpleName(), dao.load(key).getValue());
             }
         } catch (Exception e) {
-            Log.e("UserDataSettingUtils :", e.getMessage());
+            Log.e("UserDataSettingUtils :", String.valueOf(e.getMessage()));
         }
 
         //インストール済みアプリのキーを設定
@@ -193,7 +193,7 @@ public class UserDataSettingUtils {
                     // added once for every installed app whose label matches, so duplicate labels
                     // produce duplicate keys.
                     for (ApplicationInfo installedApplication : installedApplicationList) {
-                        String installedApplicationName = (String) packageManager.getApplicationLabel(installedApplication);
+                        String installedApplicationName = packageManager.getApplicationLabel(installedApplication).toString();
                         if (StringUtils.equals(targetAppName, installedApplicationName)) {
                             String targetAppKey = appInfo.getKey();
                             installedApplicationKeys.add(targetAppKey);
@@ -214,8 +214,8 @@ public class UserDataSettingUtils {
             KvsManager.getInstance().put(context.getResources().getString(R.string.setting_status_key), gson.toJson(status));
             Log.d("MainFragment, updateMasterDataLoadAt", dao.load(context.getResources().getString(R.string.setting_status_key)).getValue());
         } catch (Exception e) {
-            // The log call uses e.getMessage(), which can be null for some exceptions.
-            Log.e("UserDataSettingUtils :", e.getMessage());
+            // e.getMessage() can be null for some exceptions, and Log.e takes no null message.
+            Log.e("UserDataSettingUtils :", String.valueOf(e.getMessage()));
         }
     }
 }
