@@ -206,8 +206,9 @@ public class MasterDataIntentService extends IntentService {
 
         // Non-Japanese languages take these texts from the cached localize master; with none cached
         // yet (its download failed), the setting master keeps the server's texts until a later sync.
-        if (!languageId.equals("ja") && KvsManager.getInstance().get(getString(R.string.localize_master_key)) != null) {
-            LocalizeMaster localizeMaster = gson.fromJson(KvsManager.getInstance().get(getString(R.string.localize_master_key)), LocalizeMaster.class);
+        String localizeMasterJson = languageId.equals("ja") ? null : KvsManager.getInstance().get(getString(R.string.localize_master_key));
+        if (localizeMasterJson != null) {
+            LocalizeMaster localizeMaster = gson.fromJson(localizeMasterJson, LocalizeMaster.class);
             Map<String, String> baseMaster = localizeMaster.getLocalizeMaster().getSettingMaster();
             settingMaster.getSettingMaster().setAndroidStoreUrl(baseMaster.get("androidStoreUrl"));
             settingMaster.getSettingMaster().setAndroidAppReviewUrl(baseMaster.get("androidAppReviewUrl"));
