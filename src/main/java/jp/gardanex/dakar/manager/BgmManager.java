@@ -165,15 +165,15 @@ public class BgmManager {
     private void updateBGMVolume(int change) {
         this.iBGMVolume += change;
 
-        if (this.iBGMVolume < 0) {
-            this.iBGMVolume = 0;
-        } else if (this.iBGMVolume > 100) {
-            this.iBGMVolume = 100;
+        if (this.iBGMVolume < INT_VOLUME_MIN) {
+            this.iBGMVolume = INT_VOLUME_MIN;
+        } else if (this.iBGMVolume > INT_VOLUME_MAX) {
+            this.iBGMVolume = INT_VOLUME_MAX;
         }
         // Maps the 0–100 scale onto a logarithmic curve. iBGMVolume 100 gives log(0) = -infinity,
         // so the result clamps to 1.0. iBGMVolume 90 gives 1 - log10/log100 = 0.5. iBGMVolume 0
         // gives 0.0.
-        float fVolume = 1.0f - (float) Math.log(100 - this.iBGMVolume) / (float) Math.log(100);
+        float fVolume = 1.0f - (float) Math.log(INT_VOLUME_MAX - this.iBGMVolume) / (float) Math.log(INT_VOLUME_MAX);
         if (fVolume < FLOAT_VOLUME_MIN) {
             fVolume = FLOAT_VOLUME_MIN;
         } else if (fVolume > FLOAT_VOLUME_MAX) {
@@ -257,12 +257,12 @@ public class BgmManager {
     private void updateFeverVolume(int change) {
         this.iFeverVolume += change;
 
-        if (this.iFeverVolume < 0) {
-            this.iFeverVolume = 0;
-        } else if (this.iBGMVolume > 100) {
-            this.iFeverVolume = 100;
+        if (this.iFeverVolume < INT_VOLUME_MIN) {
+            this.iFeverVolume = INT_VOLUME_MIN;
+        } else if (this.iFeverVolume > INT_VOLUME_MAX) {
+            this.iFeverVolume = INT_VOLUME_MAX;
         }
-        float fVolume = 1.0f - (float) Math.log(100 - this.iFeverVolume) / (float) Math.log(100);
+        float fVolume = 1.0f - (float) Math.log(INT_VOLUME_MAX - this.iFeverVolume) / (float) Math.log(INT_VOLUME_MAX);
         if (fVolume < FLOAT_VOLUME_MIN) {
             fVolume = FLOAT_VOLUME_MIN;
         } else if (fVolume > FLOAT_VOLUME_MAX) {
