@@ -31,7 +31,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 6: the calls from the main page reach the main screen, on the UI thread.
+ * The calls from the main page reach the main screen, on the UI thread.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {AdShadows.ImobileSdkAdShadow.class, BridgeTest.DebuggingShadow.class})

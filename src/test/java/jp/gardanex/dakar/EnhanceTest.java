@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 10: the enhance screen's page, banner and the wall ad that its page opens, by language.
+ * The enhance screen's page, banner and the wall ad that its page opens, by language.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AdShadows.PubNativeInterstitialsShadow.class)

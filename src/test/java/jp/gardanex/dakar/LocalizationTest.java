@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 3: a non-ja player's masters localized from the localize master.
+ * A non-ja player's masters localized from the localize master.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "ko")

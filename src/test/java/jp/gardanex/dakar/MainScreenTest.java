@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 5: the main screen's buttons, review, forced update, announcements and reload.
+ * The main screen's buttons, review, forced update, announcements and reload.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AdShadows.PubNativeInterstitialsShadow.class)

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 2: the master data sync against the API server stand-in.
+ * The master data sync against the API server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MasterDataSyncTest {

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 9: the pictorial book's page, banner and icon ad.
+ * The pictorial book's page, banner and icon ad.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AdShadows.PubNativeShadow.class)

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 7: the settings, and the license, credit and policy screens over them.
+ * The settings, and the license, credit and policy screens over them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 11: the share preview over the main screen or the pictorial book, then save, cancel or share.
+ * The share preview over the main screen or the pictorial book, then save, cancel or share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * Job 8: the main screen's music and the short sounds, while the sound setting is on.
+ * The main screen's music and the short sounds, while the sound setting is on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoundTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 1: the launcher syncs, then opens the main screen, online or not.
+ * The launcher syncs, then opens the main screen, online or not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 4: the player's records, made once with their defaults.
+ * The player's records, made once with their defaults.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserDataTest {
