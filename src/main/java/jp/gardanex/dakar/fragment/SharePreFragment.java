@@ -278,8 +278,8 @@ public class SharePreFragment extends Fragment {
             if (!dir.exists()){
                 dir.mkdir();
             }
-            String AttachName = dir.getAbsolutePath() + shareFileName;
-            FileOutputStream imageIO = new FileOutputStream(AttachName);
+            String attachName = dir.getAbsolutePath() + shareFileName;
+            FileOutputStream imageIO = new FileOutputStream(attachName);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, imageIO);
             imageIO.flush();
             imageIO.close();
