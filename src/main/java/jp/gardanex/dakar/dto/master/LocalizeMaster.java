@@ -27,8 +27,6 @@ public class LocalizeMaster {
     public List<Map<String, String>> getListMaster(int masterKey) {
         List<Map<String, String>> masterMap = new LinkedList<>();
 
-        // If valueOfMasterKey returns null for an unknown key, switching on it throws
-        // NullPointerException before the default branch is reached.
         switch (MasterType.valueOfMasterKey(masterKey)) {
             case BEAN_SPROUT_MASTER:
                 masterMap = localizeMaster.getBeanSproutMaster();
